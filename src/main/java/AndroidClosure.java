@@ -19,7 +19,7 @@ public final class AndroidClosure extends Closure implements GeneratedClosure, I
         getCallSiteArray();
     }
 
-    public Object doCall$original(Object it) {
+    public Object doCall$original(Object it) throws Throwable {
         CallSite[] arr = getCallSiteArray();
         arr[0].callCurrent(this, "com.example.ssrip");
         arr[1].callCurrent(this, 35);
@@ -32,12 +32,12 @@ public final class AndroidClosure extends Closure implements GeneratedClosure, I
     }
 
     @Generated
-    public Object doCall$original() {
+    public Object doCall$original() throws Throwable {
         getCallSiteArray();
         return doCall(null);
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
 
         Object result;
@@ -50,7 +50,7 @@ public final class AndroidClosure extends Closure implements GeneratedClosure, I
         return result;
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
 
         Object result;

@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.internal.project.ProjectScript;
+import org.gradle.internal.UncheckedException;
 
 public class BuildScript extends ProjectScript  {
     
@@ -16,11 +17,15 @@ public class BuildScript extends ProjectScript  {
 
     public Object run() {
         CallSite[] arr = getCallSiteArray();
-        // Configures the android block before dependencies; only the dependencies call's result is
-        // returned.
-        arr[0].callCurrent(this, new AndroidClosure(this, this));
-        Object result = arr[1].callCurrent(this, new DependenciesClosure(this, this));
-        return result;
+        try {
+            // Configures the android block before dependencies; only the dependencies call's result is
+            // returned.
+            arr[0].callCurrent(this, new AndroidClosure(this, this));
+            Object result = arr[1].callCurrent(this, new DependenciesClosure(this, this));
+            return result;
+        } catch (Throwable t) {
+            throw UncheckedException.throwAsUncheckedException(t);
+        }
     }
 
     protected MetaClass $getStaticMetaClass() {
