@@ -26,8 +26,8 @@ public final class AndroidClosure extends Closure implements GeneratedClosure, I
         arr[2].callCurrent(this, new DefaultConfigClosure(this, this.getThisObject()));
         arr[3].callCurrent(this, new BuildTypesClosure(this, this.getThisObject()));
         arr[4].callCurrent(this, new BuildFeaturesClosure(this, this.getThisObject()));
-        arr[5].callCurrent(this, new _BuildScript_$_run_closure1$_closure6(this, this.getThisObject()));
-        Object result = arr[6].callCurrent(this, new _BuildScript_$_run_closure1$_closure7(this, this.getThisObject()));
+        arr[5].callCurrent(this, new CompileOptionsClosure(this, this.getThisObject()));
+        Object result = arr[6].callCurrent(this, new KotlinOptionsClosure(this, this.getThisObject()));
         return result;
     }
 

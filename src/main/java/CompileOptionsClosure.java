@@ -9,21 +9,22 @@ import org.codehaus.groovy.runtime.GeneratedClosure;
 import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.api.JavaVersion;
 import org.gradle.internal.classpath.InstrumentableClosure;
 import org.gradle.internal.classpath.InstrumentedClosuresHelper;
 import org.gradle.internal.classpath.InstrumentedGroovyMetaClassHelper;
 
-public final class _BuildScript_$_run_closure1$_closure7 extends Closure implements GeneratedClosure, InstrumentableClosure {
+public final class CompileOptionsClosure extends Closure implements GeneratedClosure, InstrumentableClosure {
     
-    public _BuildScript_$_run_closure1$_closure7(Object _outerInstance, Object _thisObject) {
+    public CompileOptionsClosure(Object _outerInstance, Object _thisObject) {
         super(_outerInstance, _thisObject);
         getCallSiteArray();
     }
 
     public Object doCall$original(Object it) throws Throwable {
-        getCallSiteArray();
-        String result = "1.8";
-        ScriptBytecodeAdapter.setGroovyObjectProperty(result, _BuildScript_$_run_closure1$_closure7.class, this, "jvmTarget");
+        CallSite[] arr = getCallSiteArray();
+        arr[0].callCurrent(this, arr[1].callGetProperty(JavaVersion.class));
+        Object result = arr[2].callCurrent(this, arr[3].callGetProperty(JavaVersion.class));
         return result;
     }
 
@@ -60,7 +61,7 @@ public final class _BuildScript_$_run_closure1$_closure7 extends Closure impleme
     }
 
     protected MetaClass $getStaticMetaClass() {
-        if (getClass() != _BuildScript_$_run_closure1$_closure7.class) {
+        if (getClass() != CompileOptionsClosure.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         } else {
             ClassInfo localClassInfo = staticClassInfo;
@@ -79,12 +80,16 @@ public final class _BuildScript_$_run_closure1$_closure7 extends Closure impleme
     private static SoftReference callSiteArrayRef;
 
     private static void createCallSiteArrayNames( String[] array ) {
+        array[0] = "sourceCompatibility";
+        array[1] = "VERSION_1_8";
+        array[2] = "targetCompatibility";
+        array[3] = "VERSION_1_8";
     }
 
     private static org.codehaus.groovy.runtime.callsite.CallSiteArray createCallSiteArray() {
-        String[] array = new String[0];
+        String[] array = new String[4];
         createCallSiteArrayNames(array);
-        return new CallSiteArray((Class)_BuildScript_$_run_closure1$_closure7.class, array);
+        return new CallSiteArray((Class)CompileOptionsClosure.class, array);
     }
 
     // get the callsites
