@@ -27,8 +27,7 @@ public final class AndroidClosure extends Closure implements GeneratedClosure, I
         arr[3].callCurrent(this, new BuildTypesClosure(this, this.getThisObject()));
         arr[4].callCurrent(this, new BuildFeaturesClosure(this, this.getThisObject()));
         arr[5].callCurrent(this, new CompileOptionsClosure(this, this.getThisObject()));
-        Object result = arr[6].callCurrent(this, new KotlinOptionsClosure(this, this.getThisObject()));
-        return result;
+        return arr[6].callCurrent(this, new KotlinOptionsClosure(this, this.getThisObject()));
     }
 
     @Generated

@@ -22,8 +22,7 @@ public final class BuildFeaturesClosure extends Closure implements GeneratedClos
 
     public Object doCall$original(Object it) throws Throwable {
         CallSite[] arr = getCallSiteArray();
-        Object result = arr[0].callCurrent(this, Boolean.valueOf(true));
-        return result;
+        return arr[0].callCurrent(this, Boolean.valueOf(true));
     }
 
     @Generated

@@ -21,8 +21,7 @@ public class BuildScript extends ProjectScript  {
             // Configures the android block before dependencies; only the dependencies call's result is
             // returned.
             arr[0].callCurrent(this, new AndroidClosure(this, this));
-            Object result = arr[1].callCurrent(this, new DependenciesClosure(this, this));
-            return result;
+            return arr[1].callCurrent(this, new DependenciesClosure(this, this));
         } catch (Throwable t) {
             throw UncheckedException.throwAsUncheckedException(t);
         }

@@ -22,8 +22,7 @@ public final class BuildTypesClosure extends Closure implements GeneratedClosure
 
     public Object doCall$original(Object it) throws Throwable {
         CallSite[] arr = getCallSiteArray();
-        Object result = arr[0].callCurrent(this, new ReleaseBuildTypeClosure(this, this.getThisObject()));
-        return result;
+        return arr[0].callCurrent(this, new ReleaseBuildTypeClosure(this, this.getThisObject()));
     }
 
     @Generated

@@ -24,8 +24,7 @@ public final class CompileOptionsClosure extends Closure implements GeneratedClo
     public Object doCall$original(Object it) throws Throwable {
         CallSite[] arr = getCallSiteArray();
         arr[0].callCurrent(this, arr[1].callGetProperty(JavaVersion.class));
-        Object result = arr[2].callCurrent(this, arr[3].callGetProperty(JavaVersion.class));
-        return result;
+        return arr[2].callCurrent(this, arr[3].callGetProperty(JavaVersion.class));
     }
 
     @Generated

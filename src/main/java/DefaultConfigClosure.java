@@ -27,8 +27,7 @@ public final class DefaultConfigClosure extends Closure implements GeneratedClos
         arr[2].callCurrent(this, 35);
         arr[3].callCurrent(this, 1);
         arr[4].callCurrent(this, "1.0");
-        Object result = arr[5].callCurrent(this, "androidx.test.runner.AndroidJUnitRunner");
-        return result;
+        return arr[5].callCurrent(this, "androidx.test.runner.AndroidJUnitRunner");
     }
 
     @Generated

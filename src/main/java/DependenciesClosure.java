@@ -46,8 +46,7 @@ public final class DependenciesClosure extends Closure implements GeneratedClosu
         arr[21].callCurrent(this, "androidx.appcompat:appcompat:1.4.1");
         arr[22].callCurrent(this, "androidx.constraintlayout:constraintlayout:2.1.3");
         arr[23].callCurrent(this, "org.jetbrains.kotlinx:kotlinx-coroutines-android:1.5.2");
-        Object result = arr[24].callCurrent(this, "org.jetbrains.kotlinx:kotlinx-coroutines-core:1.5.2");
-        return result;
+        return arr[24].callCurrent(this, "org.jetbrains.kotlinx:kotlinx-coroutines-core:1.5.2");
     }
 
     @Generated

@@ -23,8 +23,7 @@ public final class ReleaseBuildTypeClosure extends Closure implements GeneratedC
     public Object doCall$original(Object it) throws Throwable {
         CallSite[] arr = getCallSiteArray();
         arr[0].callCurrent(this, Boolean.valueOf(false));
-        Object result = arr[1].callCurrent(this, arr[2].callCurrent(this, "proguard-android-optimize.txt"), "proguard-rules.pro");
-        return result;
+        return arr[1].callCurrent(this, arr[2].callCurrent(this, "proguard-android-optimize.txt"), "proguard-rules.pro");
     }
 
     @Generated
