@@ -91,10 +91,10 @@ public final class AndroidClosure extends Closure implements GeneratedClosure, I
         array[6] = "kotlinOptions";
     }
 
-    private static org.codehaus.groovy.runtime.callsite.CallSiteArray createCallSiteArray() {
+    private static CallSiteArray createCallSiteArray() {
         String[] array = new String[7];
         createCallSiteArrayNames(array);
-        return new CallSiteArray((Class)AndroidClosure.class, array);
+        return new CallSiteArray(AndroidClosure.class, array);
     }
 
     // get the callsites
@@ -107,8 +107,8 @@ public final class AndroidClosure extends Closure implements GeneratedClosure, I
         return callSiteArray.array;
     }
 
-    private static org.codehaus.groovy.runtime.callsite.CallSiteArray instrumentedCallSiteArray() {
-        org.codehaus.groovy.runtime.callsite.CallSiteArray callSiteArray = createCallSiteArray();
+    private static CallSiteArray instrumentedCallSiteArray() {
+        CallSiteArray callSiteArray = createCallSiteArray();
         org.gradle.internal.classpath.Instrumented.groovyCallSites(callSiteArray, org.gradle.internal.instrumentation.api.types.BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
         return callSiteArray;
     }

@@ -22,7 +22,7 @@ public final class BuildFeaturesClosure extends Closure implements GeneratedClos
 
     public Object doCall$original(Object it) throws Throwable {
         CallSite[] arr = getCallSiteArray();
-        return arr[0].callCurrent(this, Boolean.valueOf(true));
+        return arr[0].callCurrent(this, true);
     }
 
     @Generated
@@ -80,10 +80,10 @@ public final class BuildFeaturesClosure extends Closure implements GeneratedClos
         array[0] = "viewBinding";
     }
 
-    private static org.codehaus.groovy.runtime.callsite.CallSiteArray createCallSiteArray() {
+    private static CallSiteArray createCallSiteArray() {
         String[] array = new String[1];
         createCallSiteArrayNames(array);
-        return new CallSiteArray((Class)BuildFeaturesClosure.class, array);
+        return new CallSiteArray(BuildFeaturesClosure.class, array);
     }
 
     // get the callsites
@@ -96,8 +96,8 @@ public final class BuildFeaturesClosure extends Closure implements GeneratedClos
         return callSiteArray.array;
     }
 
-    private static org.codehaus.groovy.runtime.callsite.CallSiteArray instrumentedCallSiteArray() {
-        org.codehaus.groovy.runtime.callsite.CallSiteArray callSiteArray = createCallSiteArray();
+    private static CallSiteArray instrumentedCallSiteArray() {
+        CallSiteArray callSiteArray = createCallSiteArray();
         org.gradle.internal.classpath.Instrumented.groovyCallSites(callSiteArray, org.gradle.internal.instrumentation.api.types.BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
         return callSiteArray;
     }

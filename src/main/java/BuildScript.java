@@ -54,10 +54,10 @@ public class BuildScript extends ProjectScript  {
         array[1] = "dependencies";
     }
 
-    private static org.codehaus.groovy.runtime.callsite.CallSiteArray createCallSiteArray() {
+    private static CallSiteArray createCallSiteArray() {
         String[] array = new String[2];
         createCallSiteArrayNames(array);
-        return new CallSiteArray((Class)BuildScript.class, array);
+        return new CallSiteArray(BuildScript.class, array);
     }
 
     // get the callsites
@@ -72,8 +72,8 @@ public class BuildScript extends ProjectScript  {
         return callSiteArray.array;
     }
 
-    private static org.codehaus.groovy.runtime.callsite.CallSiteArray instrumentedCallSiteArray() {
-        org.codehaus.groovy.runtime.callsite.CallSiteArray callSiteArray = createCallSiteArray();
+    private static CallSiteArray instrumentedCallSiteArray() {
+        CallSiteArray callSiteArray = createCallSiteArray();
         // Instruments the call sites before they are cached, so every cached site carries the
         // interceptors.
         org.gradle.internal.classpath.Instrumented.groovyCallSites(callSiteArray, org.gradle.internal.instrumentation.api.types.BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);

@@ -80,10 +80,10 @@ public final class BuildTypesClosure extends Closure implements GeneratedClosure
         array[0] = "release";
     }
 
-    private static org.codehaus.groovy.runtime.callsite.CallSiteArray createCallSiteArray() {
+    private static CallSiteArray createCallSiteArray() {
         String[] array = new String[1];
         createCallSiteArrayNames(array);
-        return new CallSiteArray((Class)BuildTypesClosure.class, array);
+        return new CallSiteArray(BuildTypesClosure.class, array);
     }
 
     // get the callsites
@@ -96,8 +96,8 @@ public final class BuildTypesClosure extends Closure implements GeneratedClosure
         return callSiteArray.array;
     }
 
-    private static org.codehaus.groovy.runtime.callsite.CallSiteArray instrumentedCallSiteArray() {
-        org.codehaus.groovy.runtime.callsite.CallSiteArray callSiteArray = createCallSiteArray();
+    private static CallSiteArray instrumentedCallSiteArray() {
+        CallSiteArray callSiteArray = createCallSiteArray();
         org.gradle.internal.classpath.Instrumented.groovyCallSites(callSiteArray, org.gradle.internal.instrumentation.api.types.BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
         return callSiteArray;
     }

@@ -85,10 +85,10 @@ public final class CompileOptionsClosure extends Closure implements GeneratedClo
         array[3] = "VERSION_1_8";
     }
 
-    private static org.codehaus.groovy.runtime.callsite.CallSiteArray createCallSiteArray() {
+    private static CallSiteArray createCallSiteArray() {
         String[] array = new String[4];
         createCallSiteArrayNames(array);
-        return new CallSiteArray((Class)CompileOptionsClosure.class, array);
+        return new CallSiteArray(CompileOptionsClosure.class, array);
     }
 
     // get the callsites
@@ -101,8 +101,8 @@ public final class CompileOptionsClosure extends Closure implements GeneratedClo
         return callSiteArray.array;
     }
 
-    private static org.codehaus.groovy.runtime.callsite.CallSiteArray instrumentedCallSiteArray() {
-        org.codehaus.groovy.runtime.callsite.CallSiteArray callSiteArray = createCallSiteArray();
+    private static CallSiteArray instrumentedCallSiteArray() {
+        CallSiteArray callSiteArray = createCallSiteArray();
         org.gradle.internal.classpath.Instrumented.groovyCallSites(callSiteArray, org.gradle.internal.instrumentation.api.types.BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
         return callSiteArray;
     }

@@ -90,10 +90,10 @@ public final class DefaultConfigClosure extends Closure implements GeneratedClos
         array[5] = "testInstrumentationRunner";
     }
 
-    private static org.codehaus.groovy.runtime.callsite.CallSiteArray createCallSiteArray() {
+    private static CallSiteArray createCallSiteArray() {
         String[] array = new String[6];
         createCallSiteArrayNames(array);
-        return new CallSiteArray((Class)DefaultConfigClosure.class, array);
+        return new CallSiteArray(DefaultConfigClosure.class, array);
     }
 
     // get the callsites
@@ -106,8 +106,8 @@ public final class DefaultConfigClosure extends Closure implements GeneratedClos
         return callSiteArray.array;
     }
 
-    private static org.codehaus.groovy.runtime.callsite.CallSiteArray instrumentedCallSiteArray() {
-        org.codehaus.groovy.runtime.callsite.CallSiteArray callSiteArray = createCallSiteArray();
+    private static CallSiteArray instrumentedCallSiteArray() {
+        CallSiteArray callSiteArray = createCallSiteArray();
         org.gradle.internal.classpath.Instrumented.groovyCallSites(callSiteArray, org.gradle.internal.instrumentation.api.types.BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
         return callSiteArray;
     }

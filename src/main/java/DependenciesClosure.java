@@ -128,10 +128,10 @@ public final class DependenciesClosure extends Closure implements GeneratedClosu
         array[24] = "implementation";
     }
 
-    private static org.codehaus.groovy.runtime.callsite.CallSiteArray createCallSiteArray() {
+    private static CallSiteArray createCallSiteArray() {
         String[] array = new String[25];
         createCallSiteArrayNames(array);
-        return new CallSiteArray((Class)DependenciesClosure.class, array);
+        return new CallSiteArray(DependenciesClosure.class, array);
     }
 
     // get the callsites
@@ -144,8 +144,8 @@ public final class DependenciesClosure extends Closure implements GeneratedClosu
         return callSiteArray.array;
     }
 
-    private static org.codehaus.groovy.runtime.callsite.CallSiteArray instrumentedCallSiteArray() {
-        org.codehaus.groovy.runtime.callsite.CallSiteArray callSiteArray = createCallSiteArray();
+    private static CallSiteArray instrumentedCallSiteArray() {
+        CallSiteArray callSiteArray = createCallSiteArray();
         org.gradle.internal.classpath.Instrumented.groovyCallSites(callSiteArray, org.gradle.internal.instrumentation.api.types.BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
         return callSiteArray;
     }

@@ -81,10 +81,10 @@ public final class KotlinOptionsClosure extends Closure implements GeneratedClos
     private static void createCallSiteArrayNames( String[] array ) {
     }
 
-    private static org.codehaus.groovy.runtime.callsite.CallSiteArray createCallSiteArray() {
+    private static CallSiteArray createCallSiteArray() {
         String[] array = new String[0];
         createCallSiteArrayNames(array);
-        return new CallSiteArray((Class)KotlinOptionsClosure.class, array);
+        return new CallSiteArray(KotlinOptionsClosure.class, array);
     }
 
     // get the callsites
@@ -97,8 +97,8 @@ public final class KotlinOptionsClosure extends Closure implements GeneratedClos
         return callSiteArray.array;
     }
 
-    private static org.codehaus.groovy.runtime.callsite.CallSiteArray instrumentedCallSiteArray() {
-        org.codehaus.groovy.runtime.callsite.CallSiteArray callSiteArray = createCallSiteArray();
+    private static CallSiteArray instrumentedCallSiteArray() {
+        CallSiteArray callSiteArray = createCallSiteArray();
         org.gradle.internal.classpath.Instrumented.groovyCallSites(callSiteArray, org.gradle.internal.instrumentation.api.types.BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
         return callSiteArray;
     }

@@ -22,7 +22,7 @@ public final class ReleaseBuildTypeClosure extends Closure implements GeneratedC
 
     public Object doCall$original(Object it) throws Throwable {
         CallSite[] arr = getCallSiteArray();
-        arr[0].callCurrent(this, Boolean.valueOf(false));
+        arr[0].callCurrent(this, false);
         return arr[1].callCurrent(this, arr[2].callCurrent(this, "proguard-android-optimize.txt"), "proguard-rules.pro");
     }
 
@@ -83,10 +83,10 @@ public final class ReleaseBuildTypeClosure extends Closure implements GeneratedC
         array[2] = "getDefaultProguardFile";
     }
 
-    private static org.codehaus.groovy.runtime.callsite.CallSiteArray createCallSiteArray() {
+    private static CallSiteArray createCallSiteArray() {
         String[] array = new String[3];
         createCallSiteArrayNames(array);
-        return new CallSiteArray((Class)ReleaseBuildTypeClosure.class, array);
+        return new CallSiteArray(ReleaseBuildTypeClosure.class, array);
     }
 
     // get the callsites
@@ -99,8 +99,8 @@ public final class ReleaseBuildTypeClosure extends Closure implements GeneratedC
         return callSiteArray.array;
     }
 
-    private static org.codehaus.groovy.runtime.callsite.CallSiteArray instrumentedCallSiteArray() {
-        org.codehaus.groovy.runtime.callsite.CallSiteArray callSiteArray = createCallSiteArray();
+    private static CallSiteArray instrumentedCallSiteArray() {
+        CallSiteArray callSiteArray = createCallSiteArray();
         org.gradle.internal.classpath.Instrumented.groovyCallSites(callSiteArray, org.gradle.internal.instrumentation.api.types.BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
         return callSiteArray;
     }
