@@ -48,7 +48,7 @@ public class BuildScript extends ProjectScript  {
     private static SoftReference callSiteArrayRef;
 
     private static void createCallSiteArrayNames( String[] array ) {
-        // Indices must match the arr[0] and arr[1] calls in run(), and line 50 must size the array
+        // Indices must match the arr[0] and arr[1] calls in run(), and createCallSiteArray must size the array
         // to this name count.
         array[0] = "android";
         array[1] = "dependencies";
